@@ -1,0 +1,59 @@
+package com.torvovan.timetracker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.torvovan.timetracker.screen.DailyTimeRecordScreen
+import com.torvovan.timetracker.screen.LoginScreen
+import com.torvovan.timetracker.screen.SettingsScreen
+import com.torvovan.timetracker.screen.TasksScreen
+import com.torvovan.timetracker.screen.UserOverviewScreen
+import com.torvovan.timetracker.screen.routes.LoginRoute
+import com.torvovan.timetracker.screen.routes.SettingsRoute
+import com.torvovan.timetracker.screen.routes.TasksRoute
+import com.torvovan.timetracker.screen.routes.UsersOverviewRoute
+import com.torvovan.timetracker.screen.routes.WorkDaysRoute
+import com.torvovan.timetracker.ui.theme.AppTheme
+
+@Composable
+fun AppContent() {
+    // Remembered across recompositions, so the back stack is kept when the UI redraws.
+    var navController = rememberNavController()
+    // Layout is forced left-to-right whatever the system locale asks for.
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        AppTheme {
+            // The app always opens on the login screen. Every route type passed to navigate must
+            // be registered below with composable.
+            NavHost(
+                navController = navController,
+                startDestination = LoginRoute,
+                modifier = Modifier
+            ) {
+                composable<WorkDaysRoute> {
+                    DailyTimeRecordScreen()
+                }
+                composable<LoginRoute> {
+                    LoginScreen()
+                }
+                composable<SettingsRoute> {
+                    SettingsScreen()
+                }
+                composable<TasksRoute> {
+                    TasksScreen()
+                }
+                composable<UsersOverviewRoute> {
+                    UserOverviewScreen()
+                }
+            }
+        }
+        // Runs once on first composition; currently does nothing.
+        LaunchedEffect(Unit) {
+        }
+    }
+}
