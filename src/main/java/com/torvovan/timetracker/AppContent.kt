@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.torvovan.timetracker.screen.DailyTimeRecordScreen
 import com.torvovan.timetracker.screen.LoginScreen
 import com.torvovan.timetracker.screen.SettingsScreen
@@ -19,7 +20,7 @@ import com.torvovan.timetracker.screen.routes.SettingsRoute
 import com.torvovan.timetracker.screen.routes.TasksRoute
 import com.torvovan.timetracker.screen.routes.UsersOverviewRoute
 import com.torvovan.timetracker.screen.routes.WorkDaysRoute
-import com.torvovan.timetracker.ui.theme.AppTheme
+import com.torvovan.timetracker.theme.AppTheme
 
 @Composable
 fun AppContent() {
@@ -36,19 +37,19 @@ fun AppContent() {
                 modifier = Modifier
             ) {
                 composable<WorkDaysRoute> {
-                    DailyTimeRecordScreen()
+                    DailyTimeRecordScreen(navController, it.toRoute<WorkDaysRoute>().showAddWorkTime)
                 }
                 composable<LoginRoute> {
-                    LoginScreen()
+                    LoginScreen(navController)
                 }
                 composable<SettingsRoute> {
-                    SettingsScreen()
+                    SettingsScreen(navController)
                 }
                 composable<TasksRoute> {
-                    TasksScreen()
+                    TasksScreen(navController)
                 }
                 composable<UsersOverviewRoute> {
-                    UserOverviewScreen()
+                    UserOverviewScreen(navController)
                 }
             }
         }

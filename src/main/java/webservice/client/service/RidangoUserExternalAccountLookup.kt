@@ -1,0 +1,9 @@
+package webservice.client.service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Id defaults to 0, so input without an id still decodes.
+ */
+@Serializable
+data class RidangoUserExternalAccountLookup(var id: Long = 0)
