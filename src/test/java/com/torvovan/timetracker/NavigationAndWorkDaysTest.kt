@@ -1,5 +1,7 @@
 package com.torvovan.timetracker
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -20,6 +22,15 @@ class NavigationAndWorkDaysTest : AppUiTest() {
         rule.onNodeWithText("Add work time").assertExists()
         rule.onNodeWithText("Log in").performClick()
         rule.onNodeWithText("TimeTrackerApp").assertExists()
+    }
+
+    @Test
+    fun aSecondLoginWithTheSameEmailKeepsOneUserRow() {
+        logIn()
+        rule.onNodeWithText("Log in").performClick()
+        logIn()
+        rule.onNodeWithText("Users").performClick()
+        rule.onAllNodesWithText("me@example.com").assertCountEquals(1)
     }
 
     @Test

@@ -5,11 +5,13 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.torvovan.timetracker.data.Records
 import com.torvovan.timetracker.screen.editElapsed
@@ -17,6 +19,7 @@ import com.torvovan.timetracker.screen.formatElapsed
 import com.torvovan.timetracker.screen.timer.IssueTimerEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import webservice.client.service.RidangoWorkJiraTable
 
@@ -84,6 +87,17 @@ class TasksTest : AppUiTest() {
         assertEquals("1:05:00", formatElapsed(entry.elapsedSeconds))
         rule.onNodeWithContentDescription("Start").performClick()
         waitForText("1:05:01")
+    }
+
+    @Test
+    fun theRowCarriesSelectionAndDescriptionToTheEntry() {
+        openTasks()
+        addIssue("TT-1", "Fix the login")
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Description").performTextInput("Reviewed the form")
+        rule.waitForIdle()
+        assertTrue(Records.timers[0].isSelected)
+        assertEquals("Reviewed the form", Records.timers[0].description)
     }
 
     @Test

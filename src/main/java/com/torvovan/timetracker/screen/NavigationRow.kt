@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.torvovan.timetracker.screen.routes.LoginRoute
 import com.torvovan.timetracker.screen.routes.Route
@@ -12,7 +13,6 @@ import com.torvovan.timetracker.screen.routes.SettingsRoute
 import com.torvovan.timetracker.screen.routes.TasksRoute
 import com.torvovan.timetracker.screen.routes.UsersOverviewRoute
 import com.torvovan.timetracker.screen.routes.WorkDaysRoute
-import androidx.compose.ui.unit.dp
 
 private val destinations = listOf(
     "Log in" to LoginRoute, "Work days" to WorkDaysRoute(), "Tasks" to TasksRoute,

@@ -6,9 +6,9 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.torvovan.timetracker.theme.AppTheme
 import b.c.e.compose
 import b.c.e.q
+import com.torvovan.timetracker.theme.AppTheme
 
 /**
  * The timer row's content lambdas, in compiled form: the checkbox's check mark, and the play and pause icons
