@@ -49,7 +49,7 @@ fun TasksScreen(navController: NavController) {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         NavigationRow(navController, TasksRoute)
-        Box(Modifier.padding(end = 16.dp), contentAlignment = Alignment.TopEnd) {
+        Box(contentAlignment = Alignment.TopEnd) {
             val running = Records.timers.count { it.isRunning }
             BadgeContent(running.takeIf { it > 0 }) { composer, _ ->
                 composer.compose { Text("Tasks", Modifier.padding(end = 16.dp), style = MaterialTheme.typography.h5) }
