@@ -69,6 +69,12 @@ class TasksTest : AppUiTest() {
         rule.onNodeWithContentDescription("Start").performClick()
         rule.onNodeWithText("2").assertExists()
         assertNotNull(Records.timers[0].workItem.lastTimeWatchStart)
+        // Time spent on another screen counts too.
+        val shownBefore = Records.timers[1].elapsedSeconds
+        rule.onNodeWithText("Settings").performClick()
+        Thread.sleep(2000)
+        rule.onNodeWithText("Tasks").performClick()
+        assertTrue(Records.timers[1].elapsedSeconds >= shownBefore + 2)
     }
 
     @Test
@@ -97,6 +103,10 @@ class TasksTest : AppUiTest() {
         rule.onNodeWithText("Description").performTextInput("Reviewed the form")
         rule.waitForIdle()
         assertTrue(Records.timers[0].isSelected)
+        assertEquals("Reviewed the form", Records.timers[0].description)
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Tasks").performClick()
+        rule.onNodeWithText("Reviewed the form").assertExists()
         assertEquals("Reviewed the form", Records.timers[0].description)
     }
 

@@ -13,4 +13,7 @@ class IssueTimerEntry(val issueKey: String, val workItem: RidangoWorkJiraTable) 
     var isRunning by mutableStateOf(false)
     var isSelected by mutableStateOf(false)
     var description by mutableStateOf("")
+
+    /** While running: the epoch milliseconds the timer counts from, back-dated by the time already recorded. */
+    var startMillis: Long? = null
 }

@@ -100,9 +100,14 @@ fun TimerScreen(
                     // The start time is back-dated by the seconds already recorded, so a resumed
                     // timer continues instead of restarting. For example, with elapsedSeconds 90
                     // the start becomes now minus 90000 ms, and one second later the elapsed value
-                    // reads 91. If the entry is not running when this block starts, it does
-                    // nothing.
-                    startState.a(Clock.System.now().toEpochMilliseconds() - entry.elapsedSeconds * 1000L)
+                    // reads 91. The entry keeps that start until it stops, so a row composed again,
+                    // for example after another screen, also counts the time it was not shown. If
+                    // the entry is not running when this block starts, it does nothing.
+                    startState.a(
+                        entry.startMillis
+                            ?: (Clock.System.now().toEpochMilliseconds() - entry.elapsedSeconds * 1000L)
+                                .also { entry.startMillis = it }
+                    )
                     // The loop has no exit condition. It ends only when its coroutine is
                     // cancelled, which delay() reports by throwing CancellationException.
                     while (true) {
@@ -566,13 +571,13 @@ fun TimerScreen(
         composer.b(-1741817674)
         var rememberedDescription = composer.r()
         if (rememberedDescription == q.a.a()) {
-            rememberedDescription = bF.a(b.c.b.i.b.l("", 0L, 2), null, 2, null)
+            rememberedDescription = bF.a(b.c.b.i.b.l(entry.description, 0L, 2), null, 2, null)
             composer.a(rememberedDescription)
         }
         val descriptionField = rememberedDescription as aB
         composer.h()
-        // The description field starts empty and is never loaded from entry.description. Text
-        // flows only from the field into the entry.
+        // The description field starts from entry.description. After that, text flows only from
+        // the field into the entry.
         ab.a((descriptionField.b() as b.c.b.i.b.l).d(), {
             entry.description = (descriptionField.b() as b.c.b.i.b.l).d().toString()
         }, composer, 0)
@@ -651,6 +656,7 @@ private fun notifyIssueKey(
  */
 private fun toggleAndNotify(entry: IssueTimerEntry, onRunningChanged: (Boolean) -> Unit) {
     entry.isRunning = !entry.isRunning
+    if (!entry.isRunning) entry.startMillis = null
     onRunningChanged(entry.isRunning)
 }
 
