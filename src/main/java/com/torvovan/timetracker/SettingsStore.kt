@@ -1,7 +1,7 @@
 package com.torvovan.timetracker
 
-import com.c.a.b_2
-import com.c.a.c_2
+import com.russhwolf.settings.PreferencesSettings
+import com.russhwolf.settings.Settings
 import com.torvovan.timetracker.crypto.CredentialCipher
 import com.torvovan.timetracker.data.json.JsonHolder
 import java.util.prefs.Preferences
@@ -15,16 +15,16 @@ import webservice.client.service.RidangoUserApiKeyTable
  * preferences root.
  */
 class SettingsStore {
-    private val preferenceStore: c_2
+    private val preferenceStore: Settings
 
     init {
         val preferences = Preferences.userRoot()
-        preferenceStore = b_2(preferences)
+        preferenceStore = PreferencesSettings(preferences)
     }
 
     fun saveUserData(data: RidangoUserApiKeyTable) {
         val userDataString = Json.encodeToString(data)
-        preferenceStore.a("userData", userDataString)
+        preferenceStore.putString("userData", userDataString)
     }
 
     /**
@@ -32,7 +32,7 @@ class SettingsStore {
      * true; a missing one becomes an empty string, never null.
      */
     fun loadUserData(reveal: Boolean = false): RidangoUserApiKeyTable? {
-        val userDataString = preferenceStore.a("userData") ?: return null
+        val userDataString = preferenceStore.getStringOrNull("userData") ?: return null
 
         val data = JsonHolder.provider().json().decodeFromString<RidangoUserApiKeyTable>(userDataString)
 
