@@ -152,8 +152,8 @@ fun TimerScreen(
         cf.a(composer, rootLocals, p.a.c())
         val rootSetHash = p.a.e()
         if (composer.b() || composer.r() != rootHash) {
-            composer.a(rootHash as Any)
-            composer.a(rootHash as Any, rootSetHash)
+            composer.a(rootHash)
+            composer.a(rootHash, rootSetHash)
         }
         cf.a(composer, rootMaterialized, p.a.b())
         val rootScope: aS = aT.a
@@ -210,8 +210,8 @@ fun TimerScreen(
         cf.a(composer, checkboxBoxLocals, p.a.c())
         val checkboxBoxSetHash = p.a.e()
         if (composer.b() || composer.r() != checkboxBoxHash) {
-            composer.a(checkboxBoxHash as Any)
-            composer.a(checkboxBoxHash as Any, checkboxBoxSetHash)
+            composer.a(checkboxBoxHash)
+            composer.a(checkboxBoxHash, checkboxBoxSetHash)
         }
         cf.a(composer, checkboxBoxMaterialized, p.a.b())
         composer.b(-988180133)
@@ -221,7 +221,7 @@ fun TimerScreen(
             // above, which reads the checkbox state.
             val onCheckedChange: (Boolean) -> Unit = { isChecked -> ignoreChange(isChecked) }
             rememberedOnCheckedChange = onCheckedChange
-            composer.a(onCheckedChange as Any)
+            composer.a(onCheckedChange)
         }
         composer.h()
         Checkbox(
@@ -250,8 +250,8 @@ fun TimerScreen(
         cf.a(composer, contentBoxLocals, p.a.c())
         val contentBoxSetHash = p.a.e()
         if (composer.b() || composer.r() != contentBoxHash) {
-            composer.a(contentBoxHash as Any)
-            composer.a(contentBoxHash as Any, contentBoxSetHash)
+            composer.a(contentBoxHash)
+            composer.a(contentBoxHash, contentBoxSetHash)
         }
         cf.a(composer, contentBoxMaterialized, p.a.b())
 
@@ -274,8 +274,8 @@ fun TimerScreen(
         cf.a(composer, contentColumnLocals, p.a.c())
         val contentColumnSetHash = p.a.e()
         if (composer.b() || composer.r() != contentColumnHash) {
-            composer.a(contentColumnHash as Any)
-            composer.a(contentColumnHash as Any, contentColumnSetHash)
+            composer.a(contentColumnHash)
+            composer.a(contentColumnHash, contentColumnSetHash)
         }
         cf.a(composer, contentColumnMaterialized, p.a.b())
 
@@ -298,8 +298,8 @@ fun TimerScreen(
         cf.a(composer, headerRowLocals, p.a.c())
         val headerRowSetHash = p.a.e()
         if (composer.b() || composer.r() != headerRowHash) {
-            composer.a(headerRowHash as Any)
-            composer.a(headerRowHash as Any, headerRowSetHash)
+            composer.a(headerRowHash)
+            composer.a(headerRowHash, headerRowSetHash)
         }
         cf.a(composer, headerRowMaterialized, p.a.b())
         val headerRowScope: aS = aT.a
@@ -323,8 +323,8 @@ fun TimerScreen(
         cf.a(composer, infoColumnLocals, p.a.c())
         val infoColumnSetHash = p.a.e()
         if (composer.b() || composer.r() != infoColumnHash) {
-            composer.a(infoColumnHash as Any)
-            composer.a(infoColumnHash as Any, infoColumnSetHash)
+            composer.a(infoColumnHash)
+            composer.a(infoColumnHash, infoColumnSetHash)
         }
         cf.a(composer, infoColumnMaterialized, p.a.b())
 
@@ -348,8 +348,8 @@ fun TimerScreen(
         cf.a(composer, linkRowLocals, p.a.c())
         val linkRowSetHash = p.a.e()
         if (composer.b() || composer.r() != linkRowHash) {
-            composer.a(linkRowHash as Any)
-            composer.a(linkRowHash as Any, linkRowSetHash)
+            composer.a(linkRowHash)
+            composer.a(linkRowHash, linkRowSetHash)
         }
         cf.a(composer, linkRowMaterialized, p.a.b())
         // The issue key is appended unchanged to a fixed prefix, and the same key is used as the
@@ -377,8 +377,8 @@ fun TimerScreen(
         cf.a(composer, detailsColumnLocals, p.a.c())
         val detailsColumnSetHash = p.a.e()
         if (composer.b() || composer.r() != detailsColumnHash) {
-            composer.a(detailsColumnHash as Any)
-            composer.a(detailsColumnHash as Any, detailsColumnSetHash)
+            composer.a(detailsColumnHash)
+            composer.a(detailsColumnHash, detailsColumnSetHash)
         }
         cf.a(composer, detailsColumnMaterialized, p.a.b())
         // workItem.issue may be null, in which case a null title is passed to AppText.
@@ -408,8 +408,8 @@ fun TimerScreen(
         cf.a(composer, timeRowLocals, p.a.c())
         val timeRowSetHash = p.a.e()
         if (composer.b() || composer.r() != timeRowHash) {
-            composer.a(timeRowHash as Any)
-            composer.a(timeRowHash as Any, timeRowSetHash)
+            composer.a(timeRowHash)
+            composer.a(timeRowHash, timeRowSetHash)
         }
         cf.a(composer, timeRowMaterialized, p.a.b())
 
@@ -489,7 +489,7 @@ fun TimerScreen(
                 aV.c(n_2.b, b.c.f.t.f.c(15.0f)).clickableWithoutRipple {
                     // Only hours and minutes are reported. The seconds field is filled but never
                     // sent.
-                    notifyIssueKey(onTimeEdited, entry, hoursField, minutesField)
+                    notifyTimeEdited(onTimeEdited, entry, hoursField, minutesField)
                 },
                 confirmTint, composer, 48, 0
             )
@@ -524,8 +524,8 @@ fun TimerScreen(
         cf.a(composer, toggleBoxLocals, p.a.c())
         val toggleBoxSetHash = p.a.e()
         if (composer.b() || composer.r() != toggleBoxHash) {
-            composer.a(toggleBoxHash as Any)
-            composer.a(toggleBoxHash as Any, toggleBoxSetHash)
+            composer.a(toggleBoxHash)
+            composer.a(toggleBoxHash, toggleBoxSetHash)
         }
         cf.a(composer, toggleBoxMaterialized, p.a.b())
 
@@ -536,7 +536,7 @@ fun TimerScreen(
         if (toggleKeysChanged || rememberedToggle == q.a.a()) {
             val toggle: () -> Unit = { toggleAndNotify(entry, onRunningChanged) }
             rememberedToggle = toggle
-            composer.a(toggle as Any)
+            composer.a(toggle)
         }
         composer.h()
         val toggleButtonModifier = toggleButtonBase.clickableWithoutRipple(rememberedToggle as () -> Unit)
@@ -558,8 +558,8 @@ fun TimerScreen(
         cf.a(composer, toggleButtonLocals, p.a.c())
         val toggleButtonSetHash = p.a.e()
         if (composer.b() || composer.r() != toggleButtonHash) {
-            composer.a(toggleButtonHash as Any)
-            composer.a(toggleButtonHash as Any, toggleButtonSetHash)
+            composer.a(toggleButtonHash)
+            composer.a(toggleButtonHash, toggleButtonSetHash)
         }
         cf.a(composer, toggleButtonMaterialized, p.a.b())
         StatusIcon(entry.isRunning, composer, 0)
@@ -636,7 +636,7 @@ private fun StatusIcon(running: Boolean, parentComposer: q, changed: Int) {
  */
 private fun ignoreChange(checked: Boolean) {}
 
-private fun notifyIssueKey(
+private fun notifyTimeEdited(
     onTimeEdited: (IssueTimerEntry, String) -> Unit,
     entry: IssueTimerEntry,
     hoursField: aB,
