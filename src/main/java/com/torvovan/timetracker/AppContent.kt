@@ -25,7 +25,7 @@ import com.torvovan.timetracker.theme.AppTheme
 @Composable
 fun AppContent() {
     // Remembered across recompositions, so the back stack is kept when the UI redraws.
-    var navController = rememberNavController()
+    val navController = rememberNavController()
     // Layout is forced left-to-right whatever the system locale asks for.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         AppTheme {
